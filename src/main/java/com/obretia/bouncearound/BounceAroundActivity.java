@@ -1,0 +1,35 @@
+package com.obretia.bouncearound;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.SeekBar;
+
+public class BounceAroundActivity extends Activity implements SeekBar.OnSeekBarChangeListener {
+	private BallView bv;
+	private SeekBar sb;
+
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+		sb = (SeekBar) findViewById(R.id.seekBar1);
+		sb.setOnSeekBarChangeListener(this);
+		bv = (BallView) findViewById(R.id.ballView1);
+		bv.bnc = new Bouncer(bv);
+		bv.bnc.start();
+	}
+	@Override
+	public void onStop() {
+		super.onStop();
+		this.bv.stopBouncing();
+	}
+
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		bv.progressChanged(progress);
+	}
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
+}
