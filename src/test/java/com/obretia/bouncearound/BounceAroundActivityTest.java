@@ -1,0 +1,58 @@
+package com.obretia.bouncearound;
+
+import static org.junit.Assert.*;
+
+import android.widget.SeekBar;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class BounceAroundActivityTest {
+	private ActivityController<BounceAroundActivity> ac;
+	private BallView v;
+	private Bouncer b;
+
+	@Before
+	public void start() {
+		ac = Robolectric.buildActivity(BounceAroundActivity.class).setup();
+		v = (BallView) ac.get().findViewById(R.id.ballView1);
+		b = v.bnc;
+	}
+
+	@Test
+	public void starts() {
+		assertNotNull(ac.get().findViewById(R.id.seekBar1));
+		assertTrue(b.isAlive());
+	}
+
+	@Test(timeout = 60000)
+	public void bouncesWithinView() throws Exception {
+		b.speed = 499;
+		boolean right = false, bottom = false;
+		// until it has turned at the far edges, then at 0
+		while (!(right && bottom && b.dx > 0 && b.dy > 0)) {
+			int x = b.x, y = b.y;
+			assertTrue(x >= 0 && x <= v.getWidth() && y >= 0 && y <= v.getHeight());
+			right |= b.dx < 0 && x > v.getWidth() / 2;
+			bottom |= b.dy < 0 && y > v.getHeight() / 2;
+			Thread.sleep(1);
+		}
+	}
+
+	@Test
+	public void seekBarSetsSpeed() {
+		((SeekBar) ac.get().findViewById(R.id.seekBar1)).setProgress(42);
+		assertEquals(42, b.speed);
+	}
+
+	@Test
+	public void stopEndsBouncer() throws Exception {
+		ac.pause().stop();
+		b.join(60000);
+		assertFalse(b.isAlive());
+	}
+
+}
