@@ -26,7 +26,11 @@ public class BallView extends View {
 	}
 
 	public void done() {
-		Toast.makeText(this.getContext(), "Problem, you should exit.", Toast.LENGTH_LONG);
+		post(new Runnable() {
+			public void run() {
+				Toast.makeText(getContext(), "Problem, you should exit.", Toast.LENGTH_LONG).show();
+			}
+		});
 	}
 
 	public synchronized void stopBouncing() {

@@ -55,4 +55,12 @@ public class BounceAroundActivityTest {
 		assertFalse(b.isAlive());
 	}
 
+	@Test
+	public void failedSleepShowsProblem() throws Exception {
+		b.interrupt();
+		b.join(60000);
+		assertFalse(b.isAlive());
+		ShadowLooper.idleMainLooper();
+		assertEquals("Problem, you should exit.", ShadowToast.getTextOfLatestToast());
+	}
 }
