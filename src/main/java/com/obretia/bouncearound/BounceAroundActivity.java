@@ -24,6 +24,13 @@ public class BounceAroundActivity extends Activity implements SeekBar.OnSeekBarC
 		super.onStop();
 		this.bv.stopBouncing();
 	}
+	@Override
+	public void onRestart() {
+		super.onRestart();
+		bv.bnc = new Bouncer(bv);
+		bv.progressChanged(sb.getProgress());
+		bv.bnc.start();
+	}
 
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		bv.progressChanged(progress);

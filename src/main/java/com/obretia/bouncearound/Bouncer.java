@@ -7,7 +7,7 @@ public class Bouncer extends Thread {
 	public int dx=1, dy=1;
 	public int x=10, y=10;
 	public int speed = 0;
-	public boolean shouldContinue = true;
+	public volatile boolean shouldContinue = true;
 
 	public Bouncer(final BallView bv) {
 		this.bv = bv;

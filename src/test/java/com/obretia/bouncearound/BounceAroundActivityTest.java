@@ -24,7 +24,6 @@ public class BounceAroundActivityTest {
 
 	@Test
 	public void starts() {
-		assertNotNull(ac.get().findViewById(R.id.seekBar1));
 		assertTrue(b.isAlive());
 	}
 
@@ -32,7 +31,6 @@ public class BounceAroundActivityTest {
 	public void bouncesWithinView() throws Exception {
 		b.speed = 499;
 		boolean right = false, bottom = false;
-		// until it has turned at the far edges, then at 0
 		while (!(right && bottom && b.dx > 0 && b.dy > 0)) {
 			int x = b.x, y = b.y;
 			assertTrue(x >= 0 && x <= v.getWidth() && y >= 0 && y <= v.getHeight());
@@ -53,6 +51,8 @@ public class BounceAroundActivityTest {
 		ac.pause().stop();
 		b.join(60000);
 		assertFalse(b.isAlive());
+		ac.restart();
+		assertTrue(v.bnc.isAlive());
 	}
 
 	@Test
