@@ -13,9 +13,9 @@ public class BounceAroundActivity extends Activity implements SeekBar.OnSeekBarC
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		sb = (SeekBar) findViewById(R.id.seekBar1);
+		sb = findViewById(R.id.seekBar1);
 		sb.setOnSeekBarChangeListener(this);
-		bv = (BallView) findViewById(R.id.ballView1);
+		bv = findViewById(R.id.ballView1);
 		bv.bnc = new Bouncer(bv);
 		bv.bnc.start();
 	}

@@ -18,7 +18,7 @@ public class BounceAroundActivityTest {
 	@Before
 	public void start() {
 		ac = Robolectric.buildActivity(BounceAroundActivity.class).setup();
-		v = (BallView) ac.get().findViewById(R.id.ballView1);
+		v = ac.get().findViewById(R.id.ballView1);
 		b = v.bnc;
 	}
 
