@@ -2,6 +2,7 @@ package com.obretia.bouncearound;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -21,7 +22,7 @@ public class BallView extends View {
 	@Override
 	public void onDraw(Canvas c) {
 		Paint p = new Paint();
-		p.setColor(0xffff0000);
+		p.setColor(Color.RED);
 		c.drawCircle(bnc.x, bnc.y, 5, p);
 	}
 
