@@ -16,8 +16,6 @@ public class BounceAroundActivity extends Activity implements SeekBar.OnSeekBarC
 		sb = findViewById(R.id.seekBar1);
 		sb.setOnSeekBarChangeListener(this);
 		bv = findViewById(R.id.ballView1);
-		bv.bnc = new Bouncer(bv);
-		bv.bnc.start();
 	}
 	@Override
 	public void onStop() {
@@ -25,8 +23,8 @@ public class BounceAroundActivity extends Activity implements SeekBar.OnSeekBarC
 		this.bv.stopBouncing();
 	}
 	@Override
-	public void onRestart() {
-		super.onRestart();
+	public void onStart() {
+		super.onStart();
 		bv.bnc = new Bouncer(bv);
 		bv.progressChanged(sb.getProgress());
 		bv.bnc.start();
